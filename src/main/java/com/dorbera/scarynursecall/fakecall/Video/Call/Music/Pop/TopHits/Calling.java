@@ -15,9 +15,10 @@ import java.util.TimerTask;
 public class Calling extends AppCompatActivity {
     private TextView elapsedTimeTextView;
     /**
-     * Static, so every instance shares one counter. It is reset to 0 in each onCreate.
+     * Each Calling keeps its own counter, so an earlier call's timer cannot move this one. It is
+     * reset to 0 in each onCreate.
      */
-    private static long elapsedTime;
+    private long elapsedTime;
     MediaPlayer talk;
 
 

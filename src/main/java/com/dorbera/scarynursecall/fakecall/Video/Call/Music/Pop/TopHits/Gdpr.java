@@ -20,7 +20,8 @@ public class Gdpr extends AppCompatActivity {
 
     /**
      * Asks the consent SDK for this user's status. Only an UNKNOWN status inside the EEA, or with
-     * an unknown location, leads to a form. Every other path records PERSONALIZED.
+     * an unknown location, leads to a form. A known status is recorded as it is, and UNKNOWN outside
+     * the EEA records PERSONALIZED.
      */
     public void gdpr() {
 
@@ -38,7 +39,7 @@ public class Gdpr extends AppCompatActivity {
                         break;
                     case NON_PERSONALIZED:
                         Log.d(TAG, "NON_PERSONALIZED");
-                        ConsentInformation.getInstance(Gdpr.this).setConsentStatus(ConsentStatus.PERSONALIZED);
+                        ConsentInformation.getInstance(Gdpr.this).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                         break;
                     case UNKNOWN:
                         Log.d(TAG, "UNKNOWN");

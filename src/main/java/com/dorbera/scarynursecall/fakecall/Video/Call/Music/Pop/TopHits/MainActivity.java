@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void fiveSeconds() {
-        int Seconds = 7;
+        int Seconds = 5;
         startFakeCall(Seconds);
     }
 

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits.ADs.AdsListener;
 import com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits.ADs.BaseApplication;
 import com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits.ADs.GoogleAds;
@@ -18,7 +16,7 @@ import com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits.ADs.Goog
  * Entry screen: each button shows an interstitial first and moves on only from the listener's
  * onDone callback.
  */
-public class Start extends AppCompatActivity {
+public class Start extends Gdpr {
     public static boolean videoCall;
     NotificationManager mn;
     static  int id=1;
@@ -30,6 +28,7 @@ public class Start extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
+        gdpr();
         // These must be copied before GoogleInterLoad below, which reads interstitialId when it
         // builds its request.
         BaseApplication.isAdShow = getResources().getBoolean(R.bool.adShowing);

@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (no registry here serves it); no ad server exists here. */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
