@@ -55,7 +55,7 @@ public class FakeCallAppTest {
 
     @Test
     public void startRunsTheApplicationAndCopiesTheAdSettings() {
-        BaseApplication.nativeId = BaseApplication.interstitialId = BaseApplication.openAds = "";
+        BaseApplication.bannerId = BaseApplication.nativeId = BaseApplication.interstitialId = BaseApplication.openAds = "";
         Start start = launch(Start.class, null);
 
         assertSame(app, BaseApplication.getInstance());
@@ -65,6 +65,7 @@ public class FakeCallAppTest {
         assertEquals("Video call", text(start, R.id.btnPp));
         assertEquals("Fake SMS", text(start, R.id.btnSms));
         assertTrue(BaseApplication.isAdShow);
+        assertEquals(app.getString(R.string.bannerId), BaseApplication.bannerId);
         assertEquals(app.getString(R.string.native_ID), BaseApplication.nativeId);
         assertEquals(app.getString(R.string.interstitial_ID), BaseApplication.interstitialId);
         assertEquals(app.getString(R.string.app_Open_ID), BaseApplication.openAds);
