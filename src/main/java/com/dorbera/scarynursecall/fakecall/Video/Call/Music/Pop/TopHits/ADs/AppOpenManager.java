@@ -28,7 +28,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     private void fetchAd() {
-        if (isLoadingAd || appOpenAd != null) {
+        if (isLoadingAd) {
             return;
         }
         isLoadingAd = true;
