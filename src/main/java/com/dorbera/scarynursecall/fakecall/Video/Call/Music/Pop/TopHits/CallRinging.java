@@ -93,4 +93,13 @@ public class CallRinging extends Start {
         ring.stop();
         finish();
     }
+
+    /**
+     * However the ringing screen closes, back included, the ringtone ends with it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ring.release();
+    }
 }

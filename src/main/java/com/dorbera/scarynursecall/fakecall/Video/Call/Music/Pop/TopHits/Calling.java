@@ -20,6 +20,7 @@ public class Calling extends AppCompatActivity {
      */
     private long elapsedTime;
     MediaPlayer talk;
+    private Timer timer;
 
 
 
@@ -51,7 +52,7 @@ public class Calling extends AppCompatActivity {
         elapsedTime = 0;
         elapsedTimeTextView = findViewById(R.id.timertext);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         long delay = 1000;
         long period = 1000;
 
@@ -78,6 +79,16 @@ public class Calling extends AppCompatActivity {
                 });
             }
         }, delay, period);
+    }
+
+    /**
+     * However the call screen closes, its timer and call sound end with it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        talk.release();
     }
 
 

@@ -25,8 +25,9 @@ public class SmsContent extends Smsconfig {
 
     @Override
     public void onBackPressed() {
-        // Back opens a new Smsconfig instead of finishing this screen.
+        // Back returns to the Smsconfig below and closes this screen, rather than stacking a new one.
         Intent sms = new Intent(this, Smsconfig.class);
+        sms.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(sms);
     }
 }

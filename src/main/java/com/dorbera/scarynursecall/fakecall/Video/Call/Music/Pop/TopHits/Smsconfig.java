@@ -66,8 +66,9 @@ public class Smsconfig extends Start {
 
     @Override
     public void onBackPressed() {
-        // Back opens a new Start screen rather than finishing this one.
+        // Back returns to the Start screen below and closes this one, rather than stacking a new Start.
         Intent sms = new Intent(this, Start.class);
+        sms.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(sms);
     }
 

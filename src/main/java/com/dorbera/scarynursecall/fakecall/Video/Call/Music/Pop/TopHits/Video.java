@@ -17,7 +17,7 @@ public class Video extends MainActivity {
         setContentView(R.layout.activity_video);
         VideoView vw = (VideoView) findViewById(R.id.videoView);
         // The clip is resolved inside this app's own package, whatever name it has.
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131623938");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.vid);
         vw.setVideoURI(uri);
         vw.start();
         ((Button) findViewById(R.id.btnEndVideoCall)).setOnClickListener(new View.OnClickListener() {

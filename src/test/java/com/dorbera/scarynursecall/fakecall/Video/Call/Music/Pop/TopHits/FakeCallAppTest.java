@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -145,12 +146,21 @@ public class FakeCallAppTest {
         assertFalse(ringing.ring.isPlaying());
         assertTrue(ringing.isFinishing());
         assertNull(next(ringing));
+
+        // Back, confirmed on the exit question, closes the screen and its ring with it.
+        ActivityController<CallRinging> backed = Robolectric.buildActivity(CallRinging.class, scheduledCall()).setup();
+        backed.get().onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        backed.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(backed.get().ring).getState());
     }
 
     @Test
     public void voiceCallCountsOneSecondAStepOnEveryCall() throws InterruptedException {
         Intent answered = new Intent(app, Calling.class).putExtra("name", "Nurse").putExtra("number", "555 0100");
-        Calling first = launch(Calling.class, answered);
+        ActivityController<Calling> firstCall = Robolectric.buildActivity(Calling.class, answered).setup();
+        Calling first = firstCall.get();
         assertEquals("Nurse", text(first, R.id.tvName2));
         assertEquals("555 0100", text(first, R.id.tvNmber2));
         assertTrue(first.talk.isPlaying());
@@ -159,11 +169,21 @@ public class FakeCallAppTest {
         screen.getChildAt(screen.getChildCount() - 1).performClick();
         assertFalse(first.talk.isPlaying());
         assertTrue(first.isFinishing());
+        firstCall.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        String ended = text(first, R.id.timertext);
 
-        Calling second = launch(Calling.class, answered);
+        ActivityController<Calling> secondCall = Robolectric.buildActivity(Calling.class, answered).setup();
+        Calling second = secondCall.get();
         assertEquals("00:00:00", nextTick(second));
         assertEquals("00:00:01", nextTick(second));
         assertEquals("00:00:02", nextTick(second));
+        // The ended call's timer stopped with it.
+        assertEquals(ended, text(first, R.id.timertext));
+        // Back also ends the call, and its sound with it.
+        second.onBackPressed();
+        secondCall.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second.talk).getState());
     }
 
     @Test
