@@ -170,6 +170,7 @@ public class FakeCallAppTest {
         assertFalse(first.talk.isPlaying());
         assertTrue(first.isFinishing());
         firstCall.pause().stop().destroy();
+        Thread.sleep(100); // lets a tick that was already under way post its text
         shadowOf(Looper.getMainLooper()).idle();
         String ended = text(first, R.id.timertext);
 
