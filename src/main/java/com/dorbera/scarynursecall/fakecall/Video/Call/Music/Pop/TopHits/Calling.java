@@ -15,8 +15,7 @@ import java.util.TimerTask;
 public class Calling extends AppCompatActivity {
     private TextView elapsedTimeTextView;
     /**
-     * Each Calling keeps its own counter, so an earlier call's timer cannot move this one. It is
-     * reset to 0 in each onCreate.
+     * This call's own counter. It is reset to 0 in each onCreate.
      */
     private long elapsedTime;
     MediaPlayer talk;

@@ -25,7 +25,7 @@ public class SmsContent extends Smsconfig {
 
     @Override
     public void onBackPressed() {
-        // Back returns to the Smsconfig below and closes this screen, rather than stacking a new one.
+        // Back returns to the Smsconfig below and closes this screen.
         Intent sms = new Intent(this, Smsconfig.class);
         sms.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(sms);

@@ -66,7 +66,7 @@ public class Smsconfig extends Start {
 
     @Override
     public void onBackPressed() {
-        // Back returns to the Start screen below and closes this one, rather than stacking a new Start.
+        // Back returns to the Start screen below and closes this one.
         Intent sms = new Intent(this, Start.class);
         sms.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(sms);
