@@ -23,7 +23,7 @@ public class CallRinging extends Start {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rinning);
 
-        ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.Rining);
+        ConstraintLayout layout = findViewById(R.id.Rining);
 
         // The layout's background must be an animation-list drawable, or this cast throws; fades
         // of 1000 ms in and 2000 ms out blend the frames.

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
@@ -31,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        GoogleAds.getInstance().AddNativeView(this, (LinearLayout) findViewById(R.id.layoutNative));
+        GoogleAds.getInstance().AddNativeView(this, findViewById(R.id.layoutNative));
 
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
@@ -90,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
     private void startFakeCall(int duration) {
         Intent intent = new Intent(MainActivity.this, CallRinging.class);
         intent.putExtra(EXTRAS_SECONDS, duration);
-        EditText editText = (EditText) findViewById(R.id.etName);
+        EditText editText = findViewById(R.id.etName);
         String name = editText.getText().toString();
         intent.putExtra(EXTRAS_NAME, name);
         EditText editTextNumber = findViewById(R.id.etNumber);
@@ -115,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
      * schedules nothing.
      */
     public void choix() {
-        Spinner Choixtemp = (Spinner) findViewById(R.id.sTime);
+        Spinner Choixtemp = findViewById(R.id.sTime);
         final String item = Choixtemp.getSelectedItem().toString();
         switch (item) {
             case "Now":

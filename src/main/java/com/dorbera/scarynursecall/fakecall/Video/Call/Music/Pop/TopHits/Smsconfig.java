@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -24,7 +23,7 @@ public class Smsconfig extends Start {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smsconfig);
 
-        GoogleAds.getInstance().AddNativeView(this, (LinearLayout) findViewById(R.id.layoutNative));
+        GoogleAds.getInstance().AddNativeView(this, findViewById(R.id.layoutNative));
 
 
         etSender = findViewById(R.id.etSender);

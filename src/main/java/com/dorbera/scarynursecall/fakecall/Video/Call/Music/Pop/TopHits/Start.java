@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits.ADs.AdsListener;
 import com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits.ADs.BaseApplication;
@@ -41,7 +40,7 @@ public class Start extends Gdpr {
 
         GoogleAds.getInstance().AddNativeView(this, findViewById(R.id.layoutNative));
         final Intent intent = new Intent(Start.this, MainActivity.class);
-        ((Button) findViewById(R.id.btnStart)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GoogleAds.getInstance().showInstantiateAd(Start.this, new AdsListener() {
@@ -58,7 +57,7 @@ public class Start extends Gdpr {
         // Both buttons open the same MainActivity; only the static videoCall flag, set just before
         // launch, tells the two modes apart.
         final Intent intentV = new Intent(Start.this, MainActivity.class);
-        ((Button) findViewById(R.id.btnPp)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnPp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GoogleAds.getInstance().showInstantiateAd(Start.this, new AdsListener() {

@@ -3,7 +3,6 @@ package com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.VideoView;
 
 /**
@@ -15,12 +14,12 @@ public class Video extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        VideoView vw = (VideoView) findViewById(R.id.videoView);
+        VideoView vw = findViewById(R.id.videoView);
         // The clip is resolved inside this app's own package, whatever name it has.
         Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.vid);
         vw.setVideoURI(uri);
         vw.start();
-        ((Button) findViewById(R.id.btnEndVideoCall)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnEndVideoCall).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -62,7 +62,7 @@ public class BaseApplication extends NotificationService {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage().toString());
+                        Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                         // Cleared on failure so no stale ad is kept; null means nothing is ready
                         // to show.
                         mInterstitialAd = null;
