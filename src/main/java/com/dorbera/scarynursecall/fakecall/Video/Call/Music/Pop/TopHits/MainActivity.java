@@ -53,33 +53,27 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void fiveSeconds() {
-        int Seconds = 5;
-        startFakeCall(Seconds);
+        startFakeCall(5);
     }
 
     public void fifteenSeconds() {
-        int Seconds = 15;
-        startFakeCall(Seconds);
+        startFakeCall(15);
     }
 
     public void fourtyFiveSeconds() {
-        int Seconds = 45;
-        startFakeCall(Seconds);
+        startFakeCall(45);
     }
 
     public void twoMinutes() {
-        int Seconds = 2 * 60;
-        startFakeCall(Seconds);
+        startFakeCall(2 * 60);
     }
 
     public void thirtyMinutes() {
-        int Seconds = 30 * 60;
-        startFakeCall(Seconds);
+        startFakeCall(30 * 60);
     }
 
     public void callNow() {
-        int Seconds = 5;
-        startFakeCall(Seconds);
+        startFakeCall(5);
     }
 
     /**

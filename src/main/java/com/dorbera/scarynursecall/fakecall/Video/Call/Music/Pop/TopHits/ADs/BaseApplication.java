@@ -37,11 +37,7 @@ public class BaseApplication extends NotificationService {
      * Returns null until onCreate has run and assigned instance.
      */
     public static synchronized BaseApplication getInstance() {
-        BaseApplication app;
-        synchronized (BaseApplication.class) {
-            app = instance;
-        }
-        return app;
+        return instance;
     }
 
     /**
