@@ -39,10 +39,9 @@ public class CallRinging extends Start {
         ring = MediaPlayer.create(this, R.raw.ring);
         ring.start();
 
-        // The keys "name" and "number" must match MainActivity's EXTRAS_NAME and EXTRAS_NUMBER.
         Intent intent = getIntent();
-        String name = intent.getStringExtra("name");
-        String number = intent.getStringExtra("number");
+        String name = intent.getStringExtra(MainActivity.EXTRAS_NAME);
+        String number = intent.getStringExtra(MainActivity.EXTRAS_NUMBER);
 
         TextView tvName = findViewById(R.id.tvName);
         TextView tvNumber = findViewById(R.id.tvNumber);

@@ -37,8 +37,8 @@ public class Calling extends AppCompatActivity {
         // name and number
 
         Intent intent = getIntent();
-        String name1 = intent.getStringExtra("name");
-        String number1 = intent.getStringExtra("number");
+        String name1 = intent.getStringExtra(MainActivity.EXTRAS_NAME);
+        String number1 = intent.getStringExtra(MainActivity.EXTRAS_NUMBER);
 
         TextView tvName1 = findViewById(R.id.tvName2);
         TextView tvNumber1 = findViewById(R.id.tvNmber2);

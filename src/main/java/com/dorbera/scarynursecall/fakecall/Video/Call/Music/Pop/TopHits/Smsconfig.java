@@ -48,7 +48,7 @@ public class Smsconfig extends Start {
                 sms.putExtras(bundle);
                 // The sender text becomes the notification title and the message becomes its body.
                 // Auto-cancel removes the notification once it is tapped.
-                NotificationCompat.Builder builder = new NotificationCompat.Builder(Smsconfig.this, "channel_id")
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(Smsconfig.this, Utils.CHANNEL_ID)
                         .setSmallIcon(R.drawable.ic_stat_notifyme).setContentTitle(etSender.getText().toString()).setContentText(etSms.getText().toString()).setPriority(NotificationCompat.PRIORITY_HIGH).setAutoCancel(true);
 
 // notificationId est un identifiant unique pour chaque notification que vous devez définir

@@ -191,8 +191,8 @@ public class FakeCallAppTest {
     public void videoCallPlaysTheAppsClipUntilEnded() {
         Video video = launch(Video.class, new Intent(app, Video.class));
         VideoView clip = video.findViewById(R.id.videoView);
-        assertEquals("android.resource://" + app.getPackageName() + "/2131623938", shadowOf(clip).getVideoURIString());
-        assertEquals(app.getPackageName() + ":raw/vid", app.getResources().getResourceName(2131623938));
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.vid, shadowOf(clip).getVideoURIString());
+        assertEquals(app.getPackageName() + ":raw/vid", app.getResources().getResourceName(R.raw.vid));
         video.findViewById(R.id.btnEndVideoCall).performClick();
         assertTrue(video.isFinishing());
     }
