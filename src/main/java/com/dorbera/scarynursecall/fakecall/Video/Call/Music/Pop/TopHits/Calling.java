@@ -37,14 +37,14 @@ public class Calling extends AppCompatActivity {
         // name and number
 
         Intent intent = getIntent();
-        String name1 = intent.getStringExtra(MainActivity.EXTRAS_NAME);
-        String number1 = intent.getStringExtra(MainActivity.EXTRAS_NUMBER);
+        String name = intent.getStringExtra(MainActivity.EXTRAS_NAME);
+        String number = intent.getStringExtra(MainActivity.EXTRAS_NUMBER);
 
-        TextView tvName1 = findViewById(R.id.tvName2);
-        TextView tvNumber1 = findViewById(R.id.tvNmber2);
+        TextView tvName = findViewById(R.id.tvName2);
+        TextView tvNumber = findViewById(R.id.tvNmber2);
 
-        tvName1.setText(name1);
-        tvNumber1.setText(number1);
+        tvName.setText(name);
+        tvNumber.setText(number);
 
 
         // Time Calling
