@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The call is scheduled only after the interstitial finishes, through onDone.
-                GoogleAds.getInstance().showInstantiateAd(MainActivity.this, new AdsListener() {
+                GoogleAds.getInstance().showInterstitialAd(MainActivity.this, new AdsListener() {
                     @Override
                     public void onDone() {
                         choix();

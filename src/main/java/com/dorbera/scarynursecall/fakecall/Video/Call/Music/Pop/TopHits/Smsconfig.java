@@ -35,7 +35,7 @@ public class Smsconfig extends Start {
     public void Ok(View view) {
 
 
-        GoogleAds.getInstance().showInstantiateAd(this, new AdsListener() {
+        GoogleAds.getInstance().showInterstitialAd(this, new AdsListener() {
             @Override
             public void onDone() {
 
@@ -53,10 +53,10 @@ public class Smsconfig extends Start {
 
 // notificationId est un identifiant unique pour chaque notification que vous devez définir
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(Smsconfig.this);
-                // Each notification uses the current Start.id and then increments it. This keeps
-                // the ids distinct, so a new message does not replace an earlier one.
-                notificationManager.notify(Start.id, builder.build());
-                Start.id++;
+                // Each notification uses the current Start.notificationId and then increments it.
+                // This keeps the ids distinct, so a new message does not replace an earlier one.
+                notificationManager.notify(Start.notificationId, builder.build());
+                Start.notificationId++;
                 startActivity(sms);
             }
         });

@@ -17,8 +17,8 @@ import com.dorbera.scarynursecall.fakecall.Video.Call.Music.Pop.TopHits.ADs.Goog
  */
 public class Start extends Gdpr {
     public static boolean videoCall;
-    NotificationManager mn;
-    static  int id=1;
+    NotificationManager notificationManager;
+    static  int notificationId=1;
     String text="Santa wont to wish You a happy merry chrismiss";
     String title="New Message";
 
@@ -43,7 +43,7 @@ public class Start extends Gdpr {
         findViewById(R.id.btnStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GoogleAds.getInstance().showInstantiateAd(Start.this, new AdsListener() {
+                GoogleAds.getInstance().showInterstitialAd(Start.this, new AdsListener() {
                     @Override
                     public void onDone() {
                         // Set before startActivity so the flag is already in place when
@@ -60,7 +60,7 @@ public class Start extends Gdpr {
         findViewById(R.id.btnPp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GoogleAds.getInstance().showInstantiateAd(Start.this, new AdsListener() {
+                GoogleAds.getInstance().showInterstitialAd(Start.this, new AdsListener() {
                     @Override
                     public void onDone() {
 
@@ -108,7 +108,7 @@ public class Start extends Gdpr {
      * Public with a single View argument, the form a layout's onClick attribute requires.
      */
     public void getsms(View view) {
-        GoogleAds.getInstance().showInstantiateAd(Start.this, new AdsListener() {
+        GoogleAds.getInstance().showInterstitialAd(Start.this, new AdsListener() {
             @Override
             public void onDone() {
                         startActivity(new Intent(Start.this, Smsconfig.class));

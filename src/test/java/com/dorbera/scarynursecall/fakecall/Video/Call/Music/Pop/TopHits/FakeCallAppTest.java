@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job of the app, through its screens as the app joins them. */
+/** Each use of the app, through its screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallAppTest {
 
@@ -206,7 +206,7 @@ public class FakeCallAppTest {
         Smsconfig sms = launch(Smsconfig.class, config);
         ((TextView) sms.findViewById(R.id.etSender)).setText("Mum");
         ((TextView) sms.findViewById(R.id.etSms)).setText("Call me");
-        int id = Start.id;
+        int id = Start.notificationId;
         sms.findViewById(R.id.btnOk).performClick();
         sms.findViewById(R.id.btnOk).performClick();
 

@@ -30,7 +30,7 @@ public class GoogleAds {
      * Shows BaseApplication's interstitial when one is ready and calls onDone once it is gone;
      * without one, calls onDone at once.
      */
-    public void showInstantiateAd(final Activity activity, final AdsListener listener) {
+    public void showInterstitialAd(final Activity activity, final AdsListener listener) {
         if (!BaseApplication.isAdShow || BaseApplication.mInterstitialAd == null) {
             listener.onDone();
             return;
