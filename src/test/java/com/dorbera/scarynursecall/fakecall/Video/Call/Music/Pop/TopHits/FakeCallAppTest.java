@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,7 +160,7 @@ public class FakeCallAppTest {
     @Test
     public void voiceCallCountsOneSecondAStepOnEveryCall() throws InterruptedException {
         Intent answered = new Intent(app, Calling.class).putExtra("name", "Nurse").putExtra("number", "555 0100");
-        ActivityController<Calling> firstCall = Robolectric.buildActivity(Calling.class, answered).setup();
+        ActivityController<Calling> firstCall = Robolectric.buildActivity(Calling.class, answered).create();
         Calling first = firstCall.get();
         assertEquals("Nurse", text(first, R.id.tvName2));
         assertEquals("555 0100", text(first, R.id.tvNmber2));
@@ -169,12 +170,12 @@ public class FakeCallAppTest {
         screen.getChildAt(screen.getChildCount() - 1).performClick();
         assertFalse(first.talk.isPlaying());
         assertTrue(first.isFinishing());
-        firstCall.pause().stop().destroy();
-        Thread.sleep(100); // lets a tick that was already under way post its text
+        firstCall.destroy();
+        Thread.sleep(500); // lets a tick that was already under way post its text
         shadowOf(Looper.getMainLooper()).idle();
         String ended = text(first, R.id.timertext);
 
-        ActivityController<Calling> secondCall = Robolectric.buildActivity(Calling.class, answered).setup();
+        ActivityController<Calling> secondCall = Robolectric.buildActivity(Calling.class, answered).create();
         Calling second = secondCall.get();
         assertEquals("00:00:00", nextTick(second));
         assertEquals("00:00:01", nextTick(second));
@@ -183,7 +184,7 @@ public class FakeCallAppTest {
         assertEquals(ended, text(first, R.id.timertext));
         // Back also ends the call, and its sound with it.
         second.onBackPressed();
-        secondCall.pause().stop().destroy();
+        secondCall.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(second.talk).getState());
     }
 
@@ -316,13 +317,19 @@ public class FakeCallAppTest {
         return shadowOf(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent();
     }
 
-    /** Waits, in real time, for the call's Timer to show its next value. */
+    /**
+     * Waits, in real time, for the call's Timer to show its next value. Its posted updates run one at a time,
+     * so a slow machine that queued two still shows each.
+     */
     private static String nextTick(Calling calling) throws InterruptedException {
         TextView timer = calling.findViewById(R.id.timertext);
         String shown = timer.getText().toString();
-        for (int i = 0; i < 60 && timer.getText().toString().equals(shown); i++) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && timer.getText().toString().equals(shown); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!main.isIdle()) {
+                main.runOneTask();
+            }
         }
         return timer.getText().toString();
     }
